@@ -23,8 +23,9 @@ public class AudioClip {
                     Player.danceMusicEnding = false;
                     Player.lastDancePlay = System.currentTimeMillis();
                 }
-                playing = false;
-                // Looping is done here by restarting from the completion callback.
+                // Looping is done here by restarting from the completion callback; a looped clip
+                // stays playing, so stop() can still end it.
+                playing = loop;
                 if (loop) {
                     mp.start();
                 }

@@ -1,0 +1,26 @@
+package com.km.life.chicken;
+
+import static org.junit.Assert.*;
+
+import org.robolectric.RuntimeEnvironment;
+import com.google.android.gms.analytics.Tracker;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationControllerTest {
+    @Test
+    public void startsFromManifestAsTheInstance() {
+        Object app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof ApplicationController);
+        assertSame(app, ApplicationController.getInstance());
+    }
+
+    @Test
+    public void trackerIsBuiltOnce() {
+        Tracker tracker = ApplicationController.getInstance().getTracker();
+        assertNotNull(tracker);
+        assertSame(tracker, ApplicationController.getInstance().getTracker());
+    }
+}

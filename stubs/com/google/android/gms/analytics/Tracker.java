@@ -1,0 +1,13 @@
+// Stand-in for Google Play services analytics (not served here); it collects and sends nothing.
+package com.google.android.gms.analytics;
+
+public class Tracker {
+    private final String trackingId;
+
+    Tracker(String trackingId) {
+        this.trackingId = trackingId;
+    }
+
+    public void enableAdvertisingIdCollection(boolean enabled) {
+    }
+}
