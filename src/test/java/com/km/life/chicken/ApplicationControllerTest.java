@@ -2,11 +2,11 @@ package com.km.life.chicken;
 
 import static org.junit.Assert.*;
 
-import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.analytics.Tracker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationControllerTest {
